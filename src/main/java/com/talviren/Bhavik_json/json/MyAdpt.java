@@ -1,0 +1,86 @@
+package com.talviren.Bhavik_json.json;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.talviren.Bhavik_json.json.jsonservice.model.JsonModel;
+import com.talviren.Girls_whatsapp_number.R;
+
+import java.util.List;
+
+import unnamed.ItemHolder;
+import unnamed.ImageLoader;
+import unnamed.ImagePriority;
+import unnamed.ImageRequest;
+import unnamed.DrawableType;
+import unnamed.DrawableTarget;
+import unnamed.ImageOptions;
+import unnamed.DiskCache;
+import unnamed.RequestOptions;
+
+/**
+ * Shows one row per JsonModel. The list is held by reference, so a caller that changes it must
+ * notify the adapter itself.
+ */
+public class MyAdpt extends RecyclerView.Adapter {
+
+    private Context context;
+    private List<JsonModel> items;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder tmpHolder, int position) {
+        // This cast holds because onCreateViewHolder builds every holder through inflateHolder,
+        // which returns an ItemHolder.
+        ItemHolder holder = (ItemHolder) tmpHolder;
+        bindHolder(holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+        RecyclerView.ViewHolder holder;
+        holder = inflateHolder(viewGroup, position);
+        return holder;
+    }
+
+    public MyAdpt(Context context, List<JsonModel> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    public ItemHolder inflateHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the row itself. The parent supplies only
+        // the layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
+        ItemHolder holder = new ItemHolder(context, view);
+        return holder;
+    }
+
+    public void bindHolder(ItemHolder holder, final int position) {
+        ImageOptions transition = new ImageOptions();
+        // Loads the model's icon with the placeholder drawable as its thumbnail. It caches to
+        // disk, runs at high priority and does not animate.
+        ImageRequest request = (ImageRequest) ImageLoader.with(context).load(items.get(position).getIcon())
+                .thumbnail(
+                        ImageLoader.with(context)
+                                .load(R.drawable.place_holder)
+                ).transform(transition);
+
+        RequestOptions imageRequestOptions = (RequestOptions) new RequestOptions()
+                .diskCacheStrategy(DiskCache.ALL)
+                .priority(ImagePriority.HIGH);
+
+        ((ImageRequest) request.transform(DrawableType.class, new DrawableTarget(transition)))
+                .apply(imageRequestOptions.dontAnimate()).into(holder.photo);
+
+        holder.nameView.setText(items.get(position).getName());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.talviren.Girls_whatsapp_number.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.talviren.Girls_whatsapp_number.R;
+
+import unnamed.AdBanner;
+import unnamed.AdManager;
+
+/**
+ * Opens one Pop activity per category row. Every click shows an ad before it navigates or
+ * finishes.
+ */
+public class CategoryActivity extends AppCompatActivity implements View.OnClickListener {
+
+    LinearLayout category0Layout;
+    LinearLayout category1Layout;
+    LinearLayout category2Layout;
+    LinearLayout category3Layout;
+    LinearLayout category4Layout;
+    LinearLayout category5Layout;
+    LinearLayout category6Layout;
+    ImageView finishButton;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_category);
+        // Must run after setContentView. Otherwise findViewById returns null and
+        // setOnClickListener throws.
+        initViews();
+
+
+        LinearLayout ry = (LinearLayout) findViewById(R.id.category);
+
+        // The banner goes into the category layout, so activity_category must contain that id.
+        new AdBanner(this, "YOUR_PLACEMENT_ID", ry, AdBanner.BANNER_TYPE);
+    }
+
+
+
+    private void initViews() {
+
+
+        finishButton = (ImageView) findViewById(R.id.backButton);
+        finishButton.setOnClickListener(this);
+
+
+
+        // Each row id must exist in activity_category. An id registered here without a matching
+        // case in onClick does nothing when clicked.
+        category0Layout = (LinearLayout) findViewById(R.id.global_click);
+        category0Layout.setOnClickListener(this);
+
+        category1Layout = (LinearLayout) findViewById(R.id.australia_click);
+        category1Layout.setOnClickListener(this);
+
+        category2Layout = (LinearLayout) findViewById(R.id.uk_click);
+        category2Layout.setOnClickListener(this);
+
+        category3Layout = (LinearLayout) findViewById(R.id.canada_click);
+        category3Layout.setOnClickListener(this);
+
+        category4Layout = (LinearLayout) findViewById(R.id.china_click);
+        category4Layout.setOnClickListener(this);
+
+        category5Layout = (LinearLayout) findViewById(R.id.usa_click);
+        category5Layout.setOnClickListener(this);
+
+        category6Layout = (LinearLayout) findViewById(R.id.unitedstates_click);
+        category6Layout.setOnClickListener(this);
+
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Cases map ids to activities regardless of field order. uk_click opens Pop_Activity3 and
+        // canada_click opens Pop_Activity2, although the fields number them the other way round.
+        switch (v.getId()) {
+
+            case R.id.backButton:
+                AdManager.showAd(this);
+                finish();
+                break;
+
+            case R.id.global_click:
+                AdManager.showAd(this);
+                startActivity(new Intent(this, Pop_Activity.class));
+                break;
+
+            case R.id.australia_click:
+                AdManager.showAd(this);
+                startActivity(new Intent(this, Pop_Activity1.class));
+                break;
+
+            case R.id.canada_click:
+                AdManager.showAd(this);
+                startActivity(new Intent(this, Pop_Activity2.class));
+                break;
+
+            case R.id.uk_click:
+                AdManager.showAd(this);
+                startActivity(new Intent(this, Pop_Activity3.class));
+                break;
+
+            case R.id.china_click:
+                AdManager.showAd(this);
+                startActivity(new Intent(this, Pop_Activity4.class));
+                break;
+
+            case R.id.usa_click:
+                AdManager.showAd(this);
+                startActivity(new Intent(this, Pop_Activity5.class));
+                break;
+
+            case R.id.unitedstates_click:
+                AdManager.showAd(this);
+                startActivity(new Intent(this, Pop_Activity6.class));
+                break;
+
+        }
+
+    }
+
+
+
+
+
+}

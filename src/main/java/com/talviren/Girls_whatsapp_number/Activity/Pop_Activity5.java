@@ -1,0 +1,105 @@
+package com.talviren.Girls_whatsapp_number.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.talviren.Girls_whatsapp_number.CountryWise.Pop_Display5;
+
+import java.util.ArrayList;
+
+import unnamed.AdManager;
+import unnamed.BannerAd;
+import unnamed.Profile;
+import unnamed.ProfileAdapter;
+import unnamed.ProfileData;
+
+//ireland country
+public class Pop_Activity5 extends AppCompatActivity {
+    /**
+     * Static, so it outlives this activity and is shared with the detail screen through
+     * ProfileData. It holds the ten entries built by populateItems.
+     */
+    public static ArrayList<Profile> items = new ArrayList<Profile>();
+    ListView listView;
+    ImageView backButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131427360);
+        // The list is cleared before refilling because it outlives the activity. Without this,
+        // each new onCreate would append another ten entries.
+        items.clear();
+        listView = (ListView) findViewById(2131296395);
+        populateItems();
+        // This publishes this same list object, so the "id" the detail screen receives indexes
+        // into this exact order.
+        ProfileData.profiles = items;
+        backButton = (ImageView) findViewById(2131296417);
+        backButton.setOnClickListener(new BackClickListener());
+        listView.setAdapter(new ProfileAdapter(Pop_Activity5.this, items));
+        listView.setOnItemClickListener(new ItemClickListener());
+        View facebookadd = (View) findViewById(2131296452);
+        new BannerAd(Pop_Activity5.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);     }
+
+    /**
+     * Entry order fixes each profile's position. Reordering changes which profile a given "id"
+     * opens. Text is shown as written, including the trailing space in "Gilda ".
+     */
+    public void populateItems() {
+
+        items.add(new Profile("Caroline", "+353 20 900 0001", "Abbeydorney",2131230875,"21","Relationship"));
+        items.add(new Profile("Abigail", "+353 20 900 0002", "Annacotty",2131230876,"20","Relationship"));
+        items.add(new Profile("Sahra", "+353 20 900 0003", "Balgriffin",2131230877,"22","Online Dating"));
+        items.add(new Profile("Anna", "+353 20 900 0004", "Ballintra",2131230878,"22","Friendship"));
+        items.add(new Profile("Cali", "+353 20 900 0005", "Ballycullane",2131230879,"20","Relationship"));
+        items.add(new Profile("Gaathaa", "+353 20 900 0006", "Celbridge",2131230880,"20","Online Dating"));
+        items.add(new Profile("Gangika", "+353 20 900 0007", "Clonoulty",2131230881,"21","Relationship"));
+        items.add(new Profile("Gilda ", "+353 20 900 0008", "Dunshaughlin",2131230882,"19","Friendship"));
+        items.add(new Profile("Gracia", "+353 20 900 0009", "Dublin",2131230883,"24","Friendship"));
+        items.add(new Profile("Shatha ", "+353 20 900 0010", "Irishtown",2131230885,"22","Online Dating"));
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // This does not call super or finish, so this screen stays on the back stack beneath
+        // CategoryActivity.
+        Intent intent = new Intent(getApplicationContext(),
+                CategoryActivity.class);
+        AdManager.showAd(getApplicationContext());
+        startActivity(intent);
+    }
+
+
+    class ItemClickListener implements AdapterView.OnItemClickListener {
+        @Override
+        public void onItemClick(AdapterView<?> list, View itemView, int position,
+                                long id) {
+
+            Intent intent = new Intent(Pop_Activity5.this, Pop_Display5.class);
+            // The row position, 0 to 9 here, is read back as an index into ProfileData.profiles.
+            intent.putExtra("id", position);
+            AdManager.showAd(getApplicationContext());
+            startActivity(intent);
+        }
+    }
+
+    class BackClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            // The on-screen back icon only finishes. Unlike the hardware back key, it shows no ad
+            // and opens no other screen.
+            finish();
+        }
+    }
+}

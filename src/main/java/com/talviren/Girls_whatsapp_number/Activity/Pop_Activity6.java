@@ -1,0 +1,105 @@
+package com.talviren.Girls_whatsapp_number.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.talviren.Girls_whatsapp_number.CountryWise.Pop_Display6;
+
+import java.util.ArrayList;
+
+import unnamed.AdManager;
+import unnamed.BannerAd;
+import unnamed.Profile;
+import unnamed.ProfileAdapter;
+import unnamed.ProfileData;
+
+//belgium activity
+public class Pop_Activity6 extends AppCompatActivity {
+    /**
+     * Static, so it outlives this activity and is shared with the detail screen through
+     * ProfileData. It holds the ten entries built by populateItems.
+     */
+    public static ArrayList<Profile> items = new ArrayList<Profile>();
+    ListView listView;
+    ImageView backButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131427360);
+        // The list is cleared first because it is static. Otherwise every new onCreate would add
+        // ten more rows and shift nothing but grow the list.
+        items.clear();
+        listView = (ListView) findViewById(2131296395);
+        populateItems();
+        // This hands over this same list object. Whichever list screen ran onCreate last decides
+        // what the detail screen indexes into.
+        ProfileData.profiles = items;
+        backButton = (ImageView) findViewById(2131296417);
+        backButton.setOnClickListener(new BackClickListener());
+        listView.setAdapter(new ProfileAdapter(Pop_Activity6.this, items));
+        listView.setOnItemClickListener(new ItemClickListener());
+        View facebookadd = (View) findViewById(2131296452);
+        new BannerAd(Pop_Activity6.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE); }
+
+    /**
+     * Position in this list is the profile's "id". " Limburg" and " Hainaut" keep their leading
+     * space when displayed.
+     */
+    public void populateItems() {
+
+        items.add(new Profile("Shayah", "+32-400-00-00-01", "Bilzen",2131230886,"21","Relationship"));
+        items.add(new Profile("Camilla", "+32-400-00-00-02", "Blankenberge",2131230887,"20","Relationship"));
+        items.add(new Profile("Bambi", "+32-400-00-00-03", " Limburg",2131230888,"22","Online Dating"));
+        items.add(new Profile("Barrett", "+32-400-00-00-04", " Hainaut",2131230889,"22","Friendship"));
+        items.add(new Profile("Shawnee", "+32-400-00-00-05", "Namur",2131230890,"20","Relationship"));
+        items.add(new Profile("Bayou", "+32-400-00-00-06", "East Flanders",2131230891,"20","Online Dating"));
+        items.add(new Profile("Catalina", "+32-400-00-00-07", "Namur",2131230892,"21","Relationship"));
+        items.add(new Profile("Galya ", "+32-400-00-00-08", "Hainaut",2131230893,"19","Friendship"));
+        items.add(new Profile("Shingai", "+32-400-00-00-09", "Genk",2131230894,"24","Friendship"));
+        items.add(new Profile("Garcelle ", "+32-400-00-00-10", "Antwerp",2131230896,"22","Online Dating"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // With no super call and no finish, this screen remains below CategoryActivity on the back
+        // stack.
+        Intent intent = new Intent(getApplicationContext(),
+                CategoryActivity.class);
+        AdManager.showAd(getApplicationContext());
+        startActivity(intent);
+    }
+
+
+    class ItemClickListener implements AdapterView.OnItemClickListener {
+        @Override
+        public void onItemClick(AdapterView<?> list, View itemView, int position,
+                                long id) {
+
+            Intent intent = new Intent(Pop_Activity6.this, Pop_Display6.class);
+            // The position, 0 to 9 for this list, becomes the index the detail screen reads from
+            // ProfileData.profiles.
+            intent.putExtra("id", position);
+            AdManager.showAd(getApplicationContext());
+            startActivity(intent);
+        }
+    }
+
+    class BackClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            // This just finishes. The hardware back key instead shows an ad and opens
+            // CategoryActivity.
+            finish();
+        }
+    }
+}

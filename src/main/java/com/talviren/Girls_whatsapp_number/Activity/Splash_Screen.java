@@ -1,0 +1,38 @@
+package com.talviren.Girls_whatsapp_number.Activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
+
+import com.talviren.Bhavik_json.MainActivity;
+
+import unnamed.AdManager;
+import unnamed.PushNotifications;
+
+public class Splash_Screen extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Push notification setup runs on every launch of this screen, before the layout is set.
+        PushNotifications.builder(this).displayOption(PushNotifications.DisplayOption.Notification).setEnabled(true).init();
+        setContentView(2131427361);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        // After 6000 ms, that is 6 seconds, the main screen opens. Nothing cancels this callback
+        // once it is posted.
+        new Handler().postDelayed(new StartMainRunnable(),  6000);
+    }
+
+    class StartMainRunnable implements Runnable {
+        public void run() {
+            AdManager.showAd(getApplicationContext());
+            startActivity(new Intent(Splash_Screen.this, MainActivity.class));
+            // Finishing after starting MainActivity keeps back from returning to the splash.
+            finish();
+        }
+    }
+}

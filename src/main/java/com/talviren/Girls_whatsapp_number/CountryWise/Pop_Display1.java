@@ -1,0 +1,124 @@
+package com.talviren.Girls_whatsapp_number.CountryWise;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.AdManager;
+import unnamed.BannerAd;
+import unnamed.PhotoLoader;
+import unnamed.ProfileData;
+
+/**
+ * Detail screen for one profile picked by position. It depends on ProfileData.profiles having been
+ * set by a list screen.
+ */
+public class Pop_Display1 extends AppCompatActivity {
+    public static boolean initialized = false;
+    ImageView photo;
+    TextView nameView;
+    String phoneNumber;
+    TextView ageView;
+    TextView cityView;
+    ImageView backButton;
+
+    int position;
+    TextView categoryView;
+    Dialog dialog;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131427359);
+
+        //ad banner
+        View facebookadd = (View) findViewById(2131296443);
+        new BannerAd(Pop_Display1.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);
+        // Without "id", position 0 is used. A position at or beyond the list size throws from get
+        // below.
+        position = getIntent().getIntExtra("id", 0);
+        // layout
+        photo = (ImageView) findViewById(2131296419);
+
+        PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
+                .into(photo);
+
+        nameView = (TextView) findViewById(2131296562);
+        nameView.setText(ProfileData.profiles.get(position).getName());
+
+        ageView = (TextView) findViewById(2131296560);
+        ageView.setText(ProfileData.profiles.get(position).getAge());
+
+        cityView = (TextView) findViewById(2131296559);
+        cityView.setText(ProfileData.profiles.get(position).getCity());
+
+        categoryView = (TextView) findViewById(2131296561);
+        categoryView.setText(ProfileData.profiles.get(position).getCategory());
+
+        // Stored for later use by the dialog and the share action.
+        phoneNumber= ProfileData.profiles.get(position).getNumber();
+
+        backButton = (ImageView) findViewById(2131296417);
+        backButton.setOnClickListener(new BackClickListener());
+
+
+    }
+
+    /**
+     * Public with a single View argument, as android:onClick requires. Each call replaces the
+     * dialog field with a new dialog.
+     */
+    public void openDialog1(View v) {
+        AdManager.showAd(getApplicationContext());
+        dialog = new Dialog(Pop_Display1.this);
+
+        dialog.setContentView(2131427408);
+        dialog.setCancelable(true);
+        dialog.show();
+
+        TextView tv = (TextView) dialog.findViewById(2131296564);
+        // Two spaces separate label and number, e.g. "My Real Number  +32-400-00-00-01".
+        tv.setText("My Real Number  " + phoneNumber);
+
+        //share number
+        dialog.findViewById(2131296461).setOnClickListener(new ShareClickListener());
+    }
+
+    @Override
+    public void onBackPressed() {
+        // There is no super call. The ad is requested, then the activity closes itself.
+        AdManager.showAd(getApplicationContext());
+        finish();
+    }
+
+
+    /**
+     * Only the number goes out, as text/plain, through whatever app the system offers for
+     * ACTION_SEND.
+     */
+    class ShareClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, phoneNumber);
+            sendIntent.setType("text/plain");
+            startActivity(sendIntent);
+        }
+    }
+
+    class BackClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            // Shares the hardware back path so the back icon also shows the ad.
+            onBackPressed();
+        }
+    }
+}

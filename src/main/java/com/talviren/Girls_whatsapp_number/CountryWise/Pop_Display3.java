@@ -1,0 +1,122 @@
+package com.talviren.Girls_whatsapp_number.CountryWise;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.AdManager;
+import unnamed.BannerAd;
+import unnamed.PhotoLoader;
+import unnamed.ProfileData;
+
+/**
+ * Detail view of one profile. ProfileData.profiles must already hold the list whose position was
+ * passed as "id".
+ */
+public class Pop_Display3 extends AppCompatActivity {
+    public static boolean initialized = false;
+    ImageView photo;
+    TextView nameView;
+    String phoneNumber;
+    TextView ageView;
+    TextView cityView;
+    ImageView backButton;
+
+    int position;
+    TextView categoryView;
+    Dialog dialog;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131427359);
+
+        // Defaults to 0 when "id" is absent. An index outside the list throws
+        // IndexOutOfBoundsException.
+        position = getIntent().getIntExtra("id", 0);
+        // layout
+        photo = (ImageView) findViewById(2131296419);
+        PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
+                .into(photo);
+
+        nameView  = (TextView) findViewById(2131296562);
+        nameView.setText(ProfileData.profiles.get(position).getName());
+
+        ageView = (TextView) findViewById(2131296560);
+        ageView.setText(ProfileData.profiles.get(position).getAge());
+
+        cityView = (TextView) findViewById(2131296559);
+        cityView.setText(ProfileData.profiles.get(position).getCity());
+
+        categoryView = (TextView) findViewById(2131296561);
+        categoryView.setText(ProfileData.profiles.get(position).getCategory());
+
+        // Saved for the dialog text and the share intent, both used after onCreate.
+        phoneNumber= ProfileData.profiles.get(position).getNumber();
+
+        backButton = (ImageView) findViewById(2131296417);
+        backButton.setOnClickListener(new BackClickListener());
+
+        View facebookadd = (View) findViewById(2131296443);
+        new BannerAd(Pop_Display3.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);
+
+    }
+
+    /**
+     * Public with a single View parameter, the form android:onClick expects. Each call creates a
+     * fresh dialog into the field.
+     */
+    public void openDialog1(View v) {
+        AdManager.showAd(getApplicationContext());
+
+        dialog = new Dialog(Pop_Display3.this);
+
+        dialog.setContentView(2131427408);
+        dialog.setCancelable(true);
+        dialog.show();
+
+        TextView tv = (TextView) dialog.findViewById(2131296564);
+        // Two spaces between label and number, e.g. "My Real Number  +353 20 900 0001".
+        tv.setText("My Real Number  " + phoneNumber);
+
+        dialog.findViewById(2131296461).setOnClickListener(new ShareClickListener());
+    }
+
+    @Override
+    public void onBackPressed() {
+
+            // The ad comes first, then finish. Super is not called.
+            AdManager.showAd(getApplicationContext());
+            finish();
+    }
+
+
+    class ShareClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, phoneNumber);
+            sendIntent.setType("text/plain");
+            // Unlike the other share listeners, this one shows an ad before the share intent
+            // starts.
+            AdManager.showAd(getApplicationContext());
+            startActivity(sendIntent);
+        }
+    }
+
+    class BackClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            // Delegates to onBackPressed so the back icon also triggers the ad.
+            onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.talviren.Girls_whatsapp_number.CountryWise;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.AdManager;
+import unnamed.BannerAd;
+import unnamed.PhotoLoader;
+import unnamed.ProfileData;
+
+/**
+ * Profile detail screen. It reads the shared ProfileData.profiles list, so a list screen must run
+ * first.
+ */
+public class Pop_Display4 extends AppCompatActivity {
+    public static boolean initialized = false;
+    ImageView photo;
+    TextView nameView;
+    String phoneNumber;
+    TextView ageView;
+    TextView cityView;
+
+    int position;
+    TextView categoryView;
+    ImageView backButton;
+    Dialog dialog;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131427359);
+
+        // Falls back to 0 without "id". Indexes beyond the list size make get throw.
+        position = getIntent().getIntExtra("id", 0);
+        // layout
+        photo = (ImageView) findViewById(2131296419);
+        PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
+                .into(photo);
+
+        nameView = (TextView) findViewById(2131296562);
+        nameView.setText(ProfileData.profiles.get(position).getName());
+
+        ageView = (TextView) findViewById(2131296560);
+        ageView.setText(ProfileData.profiles.get(position).getAge());
+
+        cityView = (TextView) findViewById(2131296559);
+        cityView.setText(ProfileData.profiles.get(position).getCity());
+
+        categoryView = (TextView) findViewById(2131296561);
+        categoryView.setText(ProfileData.profiles.get(position).getCategory());
+
+        // Kept in a field because the dialog and share listener use it after onCreate.
+        phoneNumber= ProfileData.profiles.get(position).getNumber();
+
+        backButton = (ImageView) findViewById(2131296417);
+        backButton.setOnClickListener(new BackClickListener());
+
+        View facebook = (View) findViewById(2131296443);
+        new BannerAd(Pop_Display4.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebook, BannerAd.DEFAULT_SIZE);
+
+    }
+
+    /**
+     * The public (View) signature is the form android:onClick uses. A new dialog replaces the
+     * field each time.
+     */
+    public void openDialog1(View v) {
+        AdManager.showAd(getApplicationContext());
+        dialog = new Dialog(Pop_Display4.this);
+
+        dialog.setContentView(2131427408);
+        dialog.setCancelable(true);
+        dialog.show();
+
+        TextView tv = (TextView) dialog.findViewById(2131296564);
+        // No space is inserted: "+32-400-00-00-01" appears as "My Real Number+32-400-00-00-01".
+        tv.setText("My Real Number" + phoneNumber);
+
+        dialog.findViewById(2131296461).setOnClickListener(new ShareClickListener());
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Shows the ad, then finishes without calling super.
+        AdManager.showAd(getApplicationContext());
+        finish();
+    }
+
+
+    class ShareClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            // Only the number is shared, as plain text via ACTION_SEND.
+            sendIntent.putExtra(Intent.EXTRA_TEXT, phoneNumber);
+            sendIntent.setType("text/plain");
+            startActivity(sendIntent);
+        }
+    }
+
+    class BackClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            // Goes through onBackPressed so the back icon shows the same ad as the hardware key.
+            onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.talviren.Girls_whatsapp_number.CountryWise;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.AdManager;
+import unnamed.BannerAd;
+import unnamed.PhotoLoader;
+import unnamed.ProfileData;
+
+/**
+ * Detail screen opened from Pop_Activity5 with the row position as "id". It indexes
+ * ProfileData.profiles, which that screen sets.
+ */
+public class Pop_Display5 extends AppCompatActivity {
+    public static boolean initialized = false;
+    ImageView photo;
+    TextView nameView;
+    String phoneNumber;
+    TextView ageView;
+    TextView cityView;
+    ImageView backButton;
+
+    int position;
+    TextView categoryView;
+    Dialog dialog;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131427359);
+
+        // A missing "id" gives 0. A position outside the list, e.g. 10 for ten entries, throws
+        // from get.
+        position = getIntent().getIntExtra("id", 0);
+        // layout
+        photo = (ImageView) findViewById(2131296419);
+
+        PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
+                .into(photo);
+
+        nameView = (TextView) findViewById(2131296562);
+        nameView.setText(ProfileData.profiles.get(position).getName());
+
+        ageView = (TextView) findViewById(2131296560);
+        ageView.setText(ProfileData.profiles.get(position).getAge());
+
+        cityView = (TextView) findViewById(2131296559);
+        cityView.setText(ProfileData.profiles.get(position).getCity());
+
+        categoryView = (TextView) findViewById(2131296561);
+        categoryView.setText(ProfileData.profiles.get(position).getCategory());
+
+        // Cached because the dialog and share listener both need it after onCreate.
+        phoneNumber= ProfileData.profiles.get(position).getNumber();
+
+        backButton = (ImageView) findViewById(2131296417);
+        backButton.setOnClickListener(new BackClickListener());
+
+        View facebookadd = (View) findViewById(2131296443);
+        new BannerAd(Pop_Display5.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);
+
+    }
+
+    /**
+     * Public with one View argument, the shape android:onClick requires. Each call overwrites the
+     * dialog field.
+     */
+    public void openDialog1(View v) {
+        AdManager.showAd(getApplicationContext());
+        dialog = new Dialog(Pop_Display5.this);
+
+        dialog.setContentView(2131427408);
+        dialog.setCancelable(true);
+        dialog.show();
+
+        TextView tv = (TextView) dialog.findViewById(2131296564);
+        // No separating space, so the text reads "My Real Number+353 20 900 0001".
+        tv.setText("My Real Number" + phoneNumber);
+
+        dialog.findViewById(2131296461).setOnClickListener(new ShareClickListener());
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The ad is shown first, then finish. There is no super call.
+        AdManager.showAd(getApplicationContext());
+        finish();
+    }
+
+
+    class ShareClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            // The bare number is the whole payload, sent as text/plain.
+            sendIntent.putExtra(Intent.EXTRA_TEXT, phoneNumber);
+            sendIntent.setType("text/plain");
+            startActivity(sendIntent);
+        }
+    }
+
+    class BackClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            // The back icon reuses onBackPressed, so it also shows the ad.
+            onBackPressed();
+        }
+    }
+}
