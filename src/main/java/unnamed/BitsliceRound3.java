@@ -27,7 +27,7 @@ final class BitsliceRound3 implements BlockTransform
 
 	// Advances the shared bitsliced state by one fixed sequence of gates; the block arguments are not read here.
 	@Override
-    public final void processBlock(byte[] input,
+    public final void transform(byte[] input,
 		byte[] output)
     {
 		// The statements depend strictly on their order. Many slices are first read with the value

@@ -70,7 +70,7 @@ public class Enter extends AppCompatActivity{
         nativeBannerAd.loadAd();
         startButton.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view){
-                Intent intent = new Intent(Enter.this,MainActivity.class);
+                Intent intent = new Intent(Enter.this,MainsplshActivity.class);
                 // beforeNavigate is called before startActivity each time the start button is
                 // tapped.
                 NavigationHelper.beforeNavigate(Enter.this);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.talviren.Girls_whatsapp_number.R;
 
-import unnamed.AdBanner;
+import unnamed.BannerAd;
 import unnamed.AdManager;
 
 /**
@@ -44,7 +44,7 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
         LinearLayout ry = (LinearLayout) findViewById(R.id.category);
 
         // The banner goes into the category layout, so activity_category must contain that id.
-        new AdBanner(this, "YOUR_PLACEMENT_ID", ry, AdBanner.BANNER_TYPE);
+        new BannerAd(this, "YOUR_PLACEMENT_ID", ry, BannerAd.DEFAULT_SIZE);
     }
 
 

@@ -15,10 +15,10 @@ import com.talviren.Girls_whatsapp_number.R;
 
 import java.util.ArrayList;
 
-import unnamed.AdBanner;
+import unnamed.BannerAd;
 import unnamed.PopAdapter;
 import unnamed.AdManager;
-import unnamed.DataHolder;
+import unnamed.ProfileData;
 import unnamed.ProfileItem;
 
 public class Pop_Activity extends AppCompatActivity {
@@ -49,8 +49,8 @@ public class Pop_Activity extends AppCompatActivity {
         populateList();
 
         // Passes the same list object, not a copy, so later changes to items show through
-        // DataHolder.profiles.
-        DataHolder.profiles = items;
+        // ProfileData.profiles.
+        ProfileData.profiles = items;
 
          backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
@@ -61,7 +61,7 @@ public class Pop_Activity extends AppCompatActivity {
 
         LinearLayout ry = (LinearLayout) findViewById(R.id.pop_global);
 
-        new AdBanner(this, "YOUR_PLACEMENT_ID", ry, AdBanner.BANNER_TYPE);
+        new BannerAd(this, "YOUR_PLACEMENT_ID", ry, BannerAd.DEFAULT_SIZE);
 
     }
 

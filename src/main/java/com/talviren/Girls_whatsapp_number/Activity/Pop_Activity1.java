@@ -15,10 +15,10 @@ import com.talviren.Girls_whatsapp_number.R;
 
 import java.util.ArrayList;
 
-import unnamed.AdBanner;
+import unnamed.BannerAd;
 import unnamed.PopAdapter;
 import unnamed.AdManager;
-import unnamed.DataHolder;
+import unnamed.ProfileData;
 import unnamed.ProfileItem;
 
 public class Pop_Activity1 extends AppCompatActivity {
@@ -47,9 +47,9 @@ public class Pop_Activity1 extends AppCompatActivity {
 
         populateList();
 
-        // Assigns the same list object, not a copy, so DataHolder.profiles sees any later change
+        // Assigns the same list object, not a copy, so ProfileData.profiles sees any later change
         // to items.
-        DataHolder.profiles = items;
+        ProfileData.profiles = items;
 
         backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
@@ -60,7 +60,7 @@ public class Pop_Activity1 extends AppCompatActivity {
         // contain this id.
         LinearLayout ry =(LinearLayout)findViewById(R.id.pop_australia);
 
-        new AdBanner(this,"YOUR_PLACEMENT_ID", ry, AdBanner.BANNER_TYPE);
+        new BannerAd(this,"YOUR_PLACEMENT_ID", ry, BannerAd.DEFAULT_SIZE);
 
     }
 

@@ -15,10 +15,10 @@ import com.talviren.Girls_whatsapp_number.R;
 
 import java.util.ArrayList;
 
-import unnamed.AdBanner;
+import unnamed.BannerAd;
 import unnamed.PopAdapter;
 import unnamed.AdManager;
-import unnamed.DataHolder;
+import unnamed.ProfileData;
 import unnamed.ProfileItem;
 
 public class Pop_Activity2 extends AppCompatActivity {
@@ -46,8 +46,8 @@ public class Pop_Activity2 extends AppCompatActivity {
         listView = (ListView) findViewById(R.id.listViewPage);
         populateList();
         // Stores the same list reference, not a copy, so edits to items are visible through
-        // DataHolder.profiles.
-        DataHolder.profiles = items;
+        // ProfileData.profiles.
+        ProfileData.profiles = items;
         backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
         listView.setAdapter(new PopAdapter(this, items));
@@ -55,7 +55,7 @@ public class Pop_Activity2 extends AppCompatActivity {
 
         LinearLayout ry =(LinearLayout)findViewById(R.id.pop_global);
 
-        new AdBanner(this,"YOUR_PLACEMENT_ID", ry, AdBanner.BANNER_TYPE);
+        new BannerAd(this,"YOUR_PLACEMENT_ID", ry, BannerAd.DEFAULT_SIZE);
     }
 
     /**

@@ -15,10 +15,10 @@ import com.talviren.Girls_whatsapp_number.R;
 
 import java.util.ArrayList;
 
-import unnamed.AdBanner;
+import unnamed.BannerAd;
 import unnamed.PopAdapter;
 import unnamed.AdManager;
-import unnamed.DataHolder;
+import unnamed.ProfileData;
 import unnamed.ProfileItem;
 
 public class Pop_Activity3 extends AppCompatActivity {
@@ -45,9 +45,9 @@ public class Pop_Activity3 extends AppCompatActivity {
         items.clear();
         listView = (ListView) findViewById(R.id.listViewPage);
         populateList();
-        // The reference itself is shared, not copied, so DataHolder.profiles reflects any later
+        // The reference itself is shared, not copied, so ProfileData.profiles reflects any later
         // change to items.
-        DataHolder.profiles = items;
+        ProfileData.profiles = items;
         backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
         listView.setAdapter(new PopAdapter(this, items));
@@ -55,7 +55,7 @@ public class Pop_Activity3 extends AppCompatActivity {
 
         LinearLayout rb =(LinearLayout)findViewById(R.id.pop_global);
 
-        new AdBanner(this,"YOUR_PLACEMENT_ID", rb, AdBanner.BANNER_TYPE);
+        new BannerAd(this,"YOUR_PLACEMENT_ID", rb, BannerAd.DEFAULT_SIZE);
     }
 
     /**

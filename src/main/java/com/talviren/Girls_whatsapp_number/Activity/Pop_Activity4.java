@@ -15,10 +15,10 @@ import com.talviren.Girls_whatsapp_number.R;
 
 import java.util.ArrayList;
 
-import unnamed.AdBanner;
+import unnamed.BannerAd;
 import unnamed.PopAdapter;
 import unnamed.AdManager;
-import unnamed.DataHolder;
+import unnamed.ProfileData;
 import unnamed.ProfileItem;
 
 public class Pop_Activity4 extends AppCompatActivity {
@@ -45,9 +45,9 @@ public class Pop_Activity4 extends AppCompatActivity {
         items.clear();
         listView = (ListView) findViewById(R.id.listViewPage);
         populateList();
-        // The same list object is shared rather than copied, so DataHolder.profiles follows any
+        // The same list object is shared rather than copied, so ProfileData.profiles follows any
         // later change to items.
-        DataHolder.profiles = items;
+        ProfileData.profiles = items;
         backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
         listView.setAdapter(new PopAdapter(this, items));
@@ -56,7 +56,7 @@ public class Pop_Activity4 extends AppCompatActivity {
 
         LinearLayout rc = (LinearLayout) findViewById(R.id.pop_global);
 
-        new AdBanner(this, "YOUR_PLACEMENT_ID", rc, AdBanner.BANNER_TYPE);
+        new BannerAd(this, "YOUR_PLACEMENT_ID", rc, BannerAd.DEFAULT_SIZE);
 
 
 

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 import unnamed.AdManager;
 import unnamed.BannerAd;
-import unnamed.Profile;
-import unnamed.ProfileAdapter;
+import unnamed.ProfileItem;
+import unnamed.PopAdapter;
 import unnamed.ProfileData;
 
 //ireland country
@@ -26,7 +26,7 @@ public class Pop_Activity5 extends AppCompatActivity {
      * Static, so it outlives this activity and is shared with the detail screen through
      * ProfileData. It holds the ten entries built by populateItems.
      */
-    public static ArrayList<Profile> items = new ArrayList<Profile>();
+    public static ArrayList<ProfileItem> items = new ArrayList<ProfileItem>();
     ListView listView;
     ImageView backButton;
 
@@ -46,7 +46,7 @@ public class Pop_Activity5 extends AppCompatActivity {
         ProfileData.profiles = items;
         backButton = (ImageView) findViewById(2131296417);
         backButton.setOnClickListener(new BackClickListener());
-        listView.setAdapter(new ProfileAdapter(Pop_Activity5.this, items));
+        listView.setAdapter(new PopAdapter(Pop_Activity5.this, items));
         listView.setOnItemClickListener(new ItemClickListener());
         View facebookadd = (View) findViewById(2131296452);
         new BannerAd(Pop_Activity5.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);     }
@@ -57,16 +57,16 @@ public class Pop_Activity5 extends AppCompatActivity {
      */
     public void populateItems() {
 
-        items.add(new Profile("Caroline", "+353 20 900 0001", "Abbeydorney",2131230875,"21","Relationship"));
-        items.add(new Profile("Abigail", "+353 20 900 0002", "Annacotty",2131230876,"20","Relationship"));
-        items.add(new Profile("Sahra", "+353 20 900 0003", "Balgriffin",2131230877,"22","Online Dating"));
-        items.add(new Profile("Anna", "+353 20 900 0004", "Ballintra",2131230878,"22","Friendship"));
-        items.add(new Profile("Cali", "+353 20 900 0005", "Ballycullane",2131230879,"20","Relationship"));
-        items.add(new Profile("Gaathaa", "+353 20 900 0006", "Celbridge",2131230880,"20","Online Dating"));
-        items.add(new Profile("Gangika", "+353 20 900 0007", "Clonoulty",2131230881,"21","Relationship"));
-        items.add(new Profile("Gilda ", "+353 20 900 0008", "Dunshaughlin",2131230882,"19","Friendship"));
-        items.add(new Profile("Gracia", "+353 20 900 0009", "Dublin",2131230883,"24","Friendship"));
-        items.add(new Profile("Shatha ", "+353 20 900 0010", "Irishtown",2131230885,"22","Online Dating"));
+        items.add(new ProfileItem("Caroline", "+353 20 900 0001", "Abbeydorney",2131230875,"21","Relationship"));
+        items.add(new ProfileItem("Abigail", "+353 20 900 0002", "Annacotty",2131230876,"20","Relationship"));
+        items.add(new ProfileItem("Sahra", "+353 20 900 0003", "Balgriffin",2131230877,"22","Online Dating"));
+        items.add(new ProfileItem("Anna", "+353 20 900 0004", "Ballintra",2131230878,"22","Friendship"));
+        items.add(new ProfileItem("Cali", "+353 20 900 0005", "Ballycullane",2131230879,"20","Relationship"));
+        items.add(new ProfileItem("Gaathaa", "+353 20 900 0006", "Celbridge",2131230880,"20","Online Dating"));
+        items.add(new ProfileItem("Gangika", "+353 20 900 0007", "Clonoulty",2131230881,"21","Relationship"));
+        items.add(new ProfileItem("Gilda ", "+353 20 900 0008", "Dunshaughlin",2131230882,"19","Friendship"));
+        items.add(new ProfileItem("Gracia", "+353 20 900 0009", "Dublin",2131230883,"24","Friendship"));
+        items.add(new ProfileItem("Shatha ", "+353 20 900 0010", "Irishtown",2131230885,"22","Online Dating"));
 
     }
 

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.talviren.Girls_whatsapp_number.CountryWise.Pop_Display6;
+import com.talviren.Girls_whatsapp_number.CountryWise.Pop_Display4;
 
 import java.util.ArrayList;
 
 import unnamed.AdManager;
 import unnamed.BannerAd;
-import unnamed.Profile;
-import unnamed.ProfileAdapter;
+import unnamed.ProfileItem;
+import unnamed.PopAdapter;
 import unnamed.ProfileData;
 
 //belgium activity
@@ -26,7 +26,7 @@ public class Pop_Activity6 extends AppCompatActivity {
      * Static, so it outlives this activity and is shared with the detail screen through
      * ProfileData. It holds the ten entries built by populateItems.
      */
-    public static ArrayList<Profile> items = new ArrayList<Profile>();
+    public static ArrayList<ProfileItem> items = new ArrayList<ProfileItem>();
     ListView listView;
     ImageView backButton;
 
@@ -46,7 +46,7 @@ public class Pop_Activity6 extends AppCompatActivity {
         ProfileData.profiles = items;
         backButton = (ImageView) findViewById(2131296417);
         backButton.setOnClickListener(new BackClickListener());
-        listView.setAdapter(new ProfileAdapter(Pop_Activity6.this, items));
+        listView.setAdapter(new PopAdapter(Pop_Activity6.this, items));
         listView.setOnItemClickListener(new ItemClickListener());
         View facebookadd = (View) findViewById(2131296452);
         new BannerAd(Pop_Activity6.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE); }
@@ -57,16 +57,16 @@ public class Pop_Activity6 extends AppCompatActivity {
      */
     public void populateItems() {
 
-        items.add(new Profile("Shayah", "+32-400-00-00-01", "Bilzen",2131230886,"21","Relationship"));
-        items.add(new Profile("Camilla", "+32-400-00-00-02", "Blankenberge",2131230887,"20","Relationship"));
-        items.add(new Profile("Bambi", "+32-400-00-00-03", " Limburg",2131230888,"22","Online Dating"));
-        items.add(new Profile("Barrett", "+32-400-00-00-04", " Hainaut",2131230889,"22","Friendship"));
-        items.add(new Profile("Shawnee", "+32-400-00-00-05", "Namur",2131230890,"20","Relationship"));
-        items.add(new Profile("Bayou", "+32-400-00-00-06", "East Flanders",2131230891,"20","Online Dating"));
-        items.add(new Profile("Catalina", "+32-400-00-00-07", "Namur",2131230892,"21","Relationship"));
-        items.add(new Profile("Galya ", "+32-400-00-00-08", "Hainaut",2131230893,"19","Friendship"));
-        items.add(new Profile("Shingai", "+32-400-00-00-09", "Genk",2131230894,"24","Friendship"));
-        items.add(new Profile("Garcelle ", "+32-400-00-00-10", "Antwerp",2131230896,"22","Online Dating"));
+        items.add(new ProfileItem("Shayah", "+32-400-00-00-01", "Bilzen",2131230886,"21","Relationship"));
+        items.add(new ProfileItem("Camilla", "+32-400-00-00-02", "Blankenberge",2131230887,"20","Relationship"));
+        items.add(new ProfileItem("Bambi", "+32-400-00-00-03", " Limburg",2131230888,"22","Online Dating"));
+        items.add(new ProfileItem("Barrett", "+32-400-00-00-04", " Hainaut",2131230889,"22","Friendship"));
+        items.add(new ProfileItem("Shawnee", "+32-400-00-00-05", "Namur",2131230890,"20","Relationship"));
+        items.add(new ProfileItem("Bayou", "+32-400-00-00-06", "East Flanders",2131230891,"20","Online Dating"));
+        items.add(new ProfileItem("Catalina", "+32-400-00-00-07", "Namur",2131230892,"21","Relationship"));
+        items.add(new ProfileItem("Galya ", "+32-400-00-00-08", "Hainaut",2131230893,"19","Friendship"));
+        items.add(new ProfileItem("Shingai", "+32-400-00-00-09", "Genk",2131230894,"24","Friendship"));
+        items.add(new ProfileItem("Garcelle ", "+32-400-00-00-10", "Antwerp",2131230896,"22","Online Dating"));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class Pop_Activity6 extends AppCompatActivity {
         public void onItemClick(AdapterView<?> list, View itemView, int position,
                                 long id) {
 
-            Intent intent = new Intent(Pop_Activity6.this, Pop_Display6.class);
+            Intent intent = new Intent(Pop_Activity6.this, Pop_Display4.class);
             // The position, 0 to 9 for this list, becomes the index the detail screen reads from
             // ProfileData.profiles.
             intent.putExtra("id", position);

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 
-import com.talviren.Bhavik_json.MainActivity;
+import com.talviren.Bhavik_json.MainsplshActivity;
 
 import unnamed.AdManager;
 import unnamed.PushNotifications;
@@ -30,7 +30,7 @@ public class Splash_Screen extends AppCompatActivity {
     class StartMainRunnable implements Runnable {
         public void run() {
             AdManager.showAd(getApplicationContext());
-            startActivity(new Intent(Splash_Screen.this, MainActivity.class));
+            startActivity(new Intent(Splash_Screen.this, MainsplshActivity.class));
             // Finishing after starting MainActivity keeps back from returning to the splash.
             finish();
         }

@@ -1,0 +1,38 @@
+package com.talviren.Girls_whatsapp_number;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.talviren.Bhavik_json.MainsplshActivity;
+import com.talviren.Girls_whatsapp_number.Activity.Splash_Screen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void splashOpensTheMainScreenAfterSixSecondsAndFinishes() {
+        Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5900));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainsplshActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}

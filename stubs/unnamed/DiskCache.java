@@ -1,0 +1,6 @@
+// Stand-in for an image loading library's disk cache strategies.
+package unnamed;
+
+public enum DiskCache {
+    ALL
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image loading library's drawable resource type.
+package unnamed;
+
+public class DrawableType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image loading library's transition options (nothing here animates).
+package unnamed;
+
+public class ImageOptions {
+}

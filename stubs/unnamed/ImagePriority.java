@@ -1,0 +1,6 @@
+// Stand-in for an image loading library's request priorities.
+package unnamed;
+
+public enum ImagePriority {
+    HIGH
+}
