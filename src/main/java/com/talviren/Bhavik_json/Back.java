@@ -48,7 +48,7 @@ public class Back extends AppCompatActivity {
             // get() waits for the fetch to finish, so the list is set before the adapter below
             // reads it. If either exception is thrown, setList1 is not called and the list keeps
             // whatever it held before.
-            JsonAssets.setList1(new JsonService("https://script.google.com/macros/s/SCRIPT_ID/exec").execute(new Void[0]).get());
+            JsonAssets.setList1(new JsonService(System.getProperty("json.url", "https://script.google.com/macros/s/SCRIPT_ID/exec")).execute(new Void[0]).get());
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e2) {

@@ -1,0 +1,89 @@
+package com.talviren.Bhavik_json;
+
+import android.os.Looper;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.talviren.Girls_whatsapp_number.R;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import server.MoreAppsServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void clearUrl() {
+        System.clearProperty("json.url");
+    }
+
+    @Test
+    public void showsTheServedAppsLastFirstInThreeColumnsAndBackLeavesTheApp() throws Exception {
+        Files.write(folder.getRoot().toPath().resolve("apps.json"), ("[{\"id\":1,\"name\":\"One\",\"icon\":null,\"url\":\"u1\"},"
+                + "{\"id\":2,\"name\":\"Two\",\"icon\":null,\"url\":\"u2\"},"
+                + "{\"id\":3,\"name\":\"Three\",\"icon\":null,\"url\":\"u3\"}]").getBytes("UTF-8"));
+        HttpServer server = MoreAppsServer.serve(folder.getRoot().toPath(), 0);
+        try {
+            System.setProperty("json.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/apps.json");
+            Back back = Robolectric.buildActivity(Back.class).setup().get();
+            RecyclerView grid = shownGrid(back);
+
+            assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+            assertEquals(Arrays.asList("Three", "Two", "One"), names(grid));
+
+            back.onBackPressed();
+            assertTrue(back.isFinishing());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void showsTheBackupEntryWhenNothingListens() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("json.url", "http://127.0.0.1:" + closedPort + "/apps.json");
+
+        RecyclerView grid = shownGrid(Robolectric.buildActivity(Back.class).setup().get());
+
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(Arrays.asList(""), names(grid));
+    }
+
+    private static RecyclerView shownGrid(Back back) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return back.findViewById(R.id.recycle);
+    }
+
+    private static List<String> names(RecyclerView grid) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            names.add(((TextView) grid.getChildAt(i).findViewById(R.id.item_name)).getText().toString());
+        }
+        return names;
+    }
+}
