@@ -18,7 +18,7 @@ final class BitsliceRound3 implements BlockTransform
 
 	/**
 	 * The argument is stored without a null check. A null state only fails, with a
-	 * NullPointerException, when processBlock first reads a field.
+	 * NullPointerException, when transform first reads a field.
 	 */
 	BitsliceRound3(BitsliceState state)
 	{

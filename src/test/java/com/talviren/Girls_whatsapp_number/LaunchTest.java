@@ -2,6 +2,8 @@ package com.talviren.Girls_whatsapp_number;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.talviren.Bhavik_json.MainsplshActivity;
 import com.talviren.Girls_whatsapp_number.Activity.Splash_Screen;
@@ -34,5 +36,14 @@ public class LaunchTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainsplshActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void mainActivityShowsItsLayout() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        ViewGroup content = main.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        assertTrue(content.getChildAt(0) instanceof LinearLayout);
     }
 }
