@@ -65,6 +65,7 @@ public class Back extends AppCompatActivity {
                 bannerView.setAdUnitId(getResources().getString(R.string.ad_id1));
                 bannerView.loadAd(new BannerRequest.Builder().build());
                 bannerView.setAdListener(new BB_banner());
+                ((RelativeLayout) findViewById(R.id.banner_container_me)).addView(bannerView);
 
             }
 

@@ -42,6 +42,7 @@ public class Enter extends AppCompatActivity{
                 bannerView.setAdUnitId(getResources().getString(R.string.ad_id1));
                 bannerView.loadAd(new BannerRequest.Builder().build());
                 bannerView.setAdListener(new BannerListener());
+                ((RelativeLayout) findViewById(R.id.banner_container_me)).addView(bannerView);
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.talviren.Bhavik_json;
 import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import server.MoreAppsServer;
+
+import unnamed.BannerView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +55,7 @@ public class BackTest {
 
             assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
             assertEquals(Arrays.asList("Three", "Two", "One"), names(grid));
+            assertTrue(((ViewGroup) back.findViewById(R.id.banner_container_me)).getChildAt(0) instanceof BannerView);
 
             back.onBackPressed();
             assertTrue(back.isFinishing());

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.talviren.Girls_whatsapp_number.Activity.CategoryActivity;
 import com.talviren.Girls_whatsapp_number.Activity.Splash_Screen;
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+
+import unnamed.BannerView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -71,8 +74,9 @@ public class MainScreenTest {
     }
 
     @Test
-    public void enterStartOpensTheMainScreen() {
+    public void enterShowsTheFallbackBannerAndStartOpensTheMainScreen() {
         Enter enter = Robolectric.buildActivity(Enter.class).setup().get();
+        assertTrue(((ViewGroup) enter.findViewById(R.id.banner_container_me)).getChildAt(0) instanceof BannerView);
 
         enter.findViewById(R.id.start).performClick();
 

@@ -148,7 +148,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void eachListHandsItsOwnProfilesToItsDetailScreen() throws Exception {
+    public void eachListHandsItsOwnProfilesToItsDetailScreenAndBackReturnsToTheCategoriesBelow() throws Exception {
         Class<?>[] lists = {Pop_Activity.class, Pop_Activity1.class, Pop_Activity2.class, Pop_Activity3.class,
                 Pop_Activity4.class, Pop_Activity5.class, Pop_Activity6.class};
         Class<?>[] details = {Pop_Display.class, Pop_Display1.class, Pop_Display2.class, Pop_Display3.class,
@@ -159,6 +159,11 @@ public class ProfilesTest {
             Intent sent = clickRow(list, 3);
             assertEquals(details[i].getName(), sent.getComponent().getClassName());
             assertEquals(lists[i].getSimpleName(), rowName(list, 3), text(open(sent), R.id.profile_name));
+
+            list.onBackPressed();
+            Intent back = next(list);
+            assertEquals(CategoryActivity.class.getName(), back.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
         }
     }
 

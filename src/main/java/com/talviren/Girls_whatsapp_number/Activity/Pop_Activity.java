@@ -88,6 +88,7 @@ public class Pop_Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         Intent intent = new Intent(getApplicationContext(), CategoryActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         AdManager.showAd(getApplicationContext());
         startActivity(intent);
 

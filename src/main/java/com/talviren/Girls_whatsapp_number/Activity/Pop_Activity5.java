@@ -72,10 +72,11 @@ public class Pop_Activity5 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This does not call super or finish, so this screen stays on the back stack beneath
-        // CategoryActivity.
+        // CLEAR_TOP returns to the CategoryActivity below and closes this screen, so screens do not
+        // pile up on the back stack.
         Intent intent = new Intent(getApplicationContext(),
                 CategoryActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         AdManager.showAd(getApplicationContext());
         startActivity(intent);
     }

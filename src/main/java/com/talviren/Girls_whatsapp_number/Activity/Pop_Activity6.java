@@ -71,10 +71,11 @@ public class Pop_Activity6 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // With no super call and no finish, this screen remains below CategoryActivity on the back
-        // stack.
+        // CLEAR_TOP returns to the CategoryActivity below and closes this screen, so screens do not
+        // pile up on the back stack.
         Intent intent = new Intent(getApplicationContext(),
                 CategoryActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         AdManager.showAd(getApplicationContext());
         startActivity(intent);
     }

@@ -12,6 +12,9 @@ import unnamed.AdManager;
 import unnamed.PushNotifications;
 
 public class Splash_Screen extends AppCompatActivity {
+    private final Handler handler = new Handler();
+    private final Runnable startMain = new StartMainRunnable();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -22,9 +25,14 @@ public class Splash_Screen extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        // After 6000 ms, that is 6 seconds, the main screen opens. Nothing cancels this callback
-        // once it is posted.
-        new Handler().postDelayed(new StartMainRunnable(),  6000);
+        // After 6000 ms, that is 6 seconds, the main screen opens, unless this screen is closed first.
+        handler.postDelayed(startMain,  6000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(startMain);
+        super.onDestroy();
     }
 
     class StartMainRunnable implements Runnable {
