@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.talviren.Girls_whatsapp_number.CountryWise.Pop_Display5;
+import com.talviren.Girls_whatsapp_number.R;
 
 import java.util.ArrayList;
 
@@ -35,20 +36,20 @@ public class Pop_Activity5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131427360);
+        setContentView(R.layout.activity_pop);
         // The list is cleared before refilling because it outlives the activity. Without this,
         // each new onCreate would append another ten entries.
         items.clear();
-        listView = (ListView) findViewById(2131296395);
+        listView = (ListView) findViewById(R.id.listViewPage);
         populateItems();
         // This publishes this same list object, so the "id" the detail screen receives indexes
         // into this exact order.
         ProfileData.profiles = items;
-        backButton = (ImageView) findViewById(2131296417);
+        backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
         listView.setAdapter(new PopAdapter(Pop_Activity5.this, items));
         listView.setOnItemClickListener(new ItemClickListener());
-        View facebookadd = (View) findViewById(2131296452);
+        View facebookadd = (View) findViewById(R.id.pop_global);
         new BannerAd(Pop_Activity5.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);     }
 
     /**
@@ -57,16 +58,16 @@ public class Pop_Activity5 extends AppCompatActivity {
      */
     public void populateItems() {
 
-        items.add(new ProfileItem("Caroline", "+353 20 900 0001", "Abbeydorney",2131230875,"21","Relationship"));
-        items.add(new ProfileItem("Abigail", "+353 20 900 0002", "Annacotty",2131230876,"20","Relationship"));
-        items.add(new ProfileItem("Sahra", "+353 20 900 0003", "Balgriffin",2131230877,"22","Online Dating"));
-        items.add(new ProfileItem("Anna", "+353 20 900 0004", "Ballintra",2131230878,"22","Friendship"));
-        items.add(new ProfileItem("Cali", "+353 20 900 0005", "Ballycullane",2131230879,"20","Relationship"));
-        items.add(new ProfileItem("Gaathaa", "+353 20 900 0006", "Celbridge",2131230880,"20","Online Dating"));
-        items.add(new ProfileItem("Gangika", "+353 20 900 0007", "Clonoulty",2131230881,"21","Relationship"));
-        items.add(new ProfileItem("Gilda ", "+353 20 900 0008", "Dunshaughlin",2131230882,"19","Friendship"));
-        items.add(new ProfileItem("Gracia", "+353 20 900 0009", "Dublin",2131230883,"24","Friendship"));
-        items.add(new ProfileItem("Shatha ", "+353 20 900 0010", "Irishtown",2131230885,"22","Online Dating"));
+        items.add(new ProfileItem("Caroline", "+353 20 900 0001", "Abbeydorney",R.drawable.ireland1,"21","Relationship"));
+        items.add(new ProfileItem("Abigail", "+353 20 900 0002", "Annacotty",R.drawable.ireland2,"20","Relationship"));
+        items.add(new ProfileItem("Sahra", "+353 20 900 0003", "Balgriffin",R.drawable.ireland3,"22","Online Dating"));
+        items.add(new ProfileItem("Anna", "+353 20 900 0004", "Ballintra",R.drawable.ireland4,"22","Friendship"));
+        items.add(new ProfileItem("Cali", "+353 20 900 0005", "Ballycullane",R.drawable.ireland5,"20","Relationship"));
+        items.add(new ProfileItem("Gaathaa", "+353 20 900 0006", "Celbridge",R.drawable.ireland6,"20","Online Dating"));
+        items.add(new ProfileItem("Gangika", "+353 20 900 0007", "Clonoulty",R.drawable.ireland7,"21","Relationship"));
+        items.add(new ProfileItem("Gilda ", "+353 20 900 0008", "Dunshaughlin",R.drawable.ireland8,"19","Friendship"));
+        items.add(new ProfileItem("Gracia", "+353 20 900 0009", "Dublin",R.drawable.ireland9,"24","Friendship"));
+        items.add(new ProfileItem("Shatha ", "+353 20 900 0010", "Irishtown",R.drawable.ireland10,"22","Online Dating"));
 
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.talviren.Girls_whatsapp_number.CountryWise.Pop_Display4;
+import com.talviren.Girls_whatsapp_number.R;
 
 import java.util.ArrayList;
 
@@ -35,20 +36,20 @@ public class Pop_Activity6 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131427360);
+        setContentView(R.layout.activity_pop);
         // The list is cleared first because it is static. Otherwise every new onCreate would add
         // ten more rows and shift nothing but grow the list.
         items.clear();
-        listView = (ListView) findViewById(2131296395);
+        listView = (ListView) findViewById(R.id.listViewPage);
         populateItems();
         // This hands over this same list object. Whichever list screen ran onCreate last decides
         // what the detail screen indexes into.
         ProfileData.profiles = items;
-        backButton = (ImageView) findViewById(2131296417);
+        backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
         listView.setAdapter(new PopAdapter(Pop_Activity6.this, items));
         listView.setOnItemClickListener(new ItemClickListener());
-        View facebookadd = (View) findViewById(2131296452);
+        View facebookadd = (View) findViewById(R.id.pop_global);
         new BannerAd(Pop_Activity6.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE); }
 
     /**
@@ -57,16 +58,16 @@ public class Pop_Activity6 extends AppCompatActivity {
      */
     public void populateItems() {
 
-        items.add(new ProfileItem("Shayah", "+32-400-00-00-01", "Bilzen",2131230886,"21","Relationship"));
-        items.add(new ProfileItem("Camilla", "+32-400-00-00-02", "Blankenberge",2131230887,"20","Relationship"));
-        items.add(new ProfileItem("Bambi", "+32-400-00-00-03", " Limburg",2131230888,"22","Online Dating"));
-        items.add(new ProfileItem("Barrett", "+32-400-00-00-04", " Hainaut",2131230889,"22","Friendship"));
-        items.add(new ProfileItem("Shawnee", "+32-400-00-00-05", "Namur",2131230890,"20","Relationship"));
-        items.add(new ProfileItem("Bayou", "+32-400-00-00-06", "East Flanders",2131230891,"20","Online Dating"));
-        items.add(new ProfileItem("Catalina", "+32-400-00-00-07", "Namur",2131230892,"21","Relationship"));
-        items.add(new ProfileItem("Galya ", "+32-400-00-00-08", "Hainaut",2131230893,"19","Friendship"));
-        items.add(new ProfileItem("Shingai", "+32-400-00-00-09", "Genk",2131230894,"24","Friendship"));
-        items.add(new ProfileItem("Garcelle ", "+32-400-00-00-10", "Antwerp",2131230896,"22","Online Dating"));
+        items.add(new ProfileItem("Shayah", "+32-400-00-00-01", "Bilzen",R.drawable.belgium1,"21","Relationship"));
+        items.add(new ProfileItem("Camilla", "+32-400-00-00-02", "Blankenberge",R.drawable.belgium2,"20","Relationship"));
+        items.add(new ProfileItem("Bambi", "+32-400-00-00-03", " Limburg",R.drawable.belgium3,"22","Online Dating"));
+        items.add(new ProfileItem("Barrett", "+32-400-00-00-04", " Hainaut",R.drawable.belgium4,"22","Friendship"));
+        items.add(new ProfileItem("Shawnee", "+32-400-00-00-05", "Namur",R.drawable.belgium5,"20","Relationship"));
+        items.add(new ProfileItem("Bayou", "+32-400-00-00-06", "East Flanders",R.drawable.belgium6,"20","Online Dating"));
+        items.add(new ProfileItem("Catalina", "+32-400-00-00-07", "Namur",R.drawable.belgium7,"21","Relationship"));
+        items.add(new ProfileItem("Galya ", "+32-400-00-00-08", "Hainaut",R.drawable.belgium8,"19","Friendship"));
+        items.add(new ProfileItem("Shingai", "+32-400-00-00-09", "Genk",R.drawable.belgium9,"24","Friendship"));
+        items.add(new ProfileItem("Garcelle ", "+32-400-00-00-10", "Antwerp",R.drawable.belgium10,"22","Online Dating"));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 
 import com.talviren.Bhavik_json.MainsplshActivity;
+import com.talviren.Girls_whatsapp_number.R;
 
 import unnamed.AdManager;
 import unnamed.PushNotifications;
@@ -20,7 +21,7 @@ public class Splash_Screen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Push notification setup runs on every launch of this screen, before the layout is set.
         PushNotifications.builder(this).displayOption(PushNotifications.DisplayOption.Notification).setEnabled(true).init();
-        setContentView(2131427361);
+        setContentView(R.layout.splash_screen);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.talviren.Girls_whatsapp_number.R;
+
 import unnamed.AdManager;
 import unnamed.BannerAd;
 import unnamed.PhotoLoader;
@@ -36,37 +38,37 @@ public class Pop_Display extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131427359);
+        setContentView(R.layout.pop_display);
 
         // A missing "id" falls back to 0, the first profile. An index past the end, or an empty
         // list, makes get throw IndexOutOfBoundsException.
         position = getIntent().getIntExtra("id", 0);
         // layout
-        photo = (ImageView) findViewById(2131296419);
+        photo = (ImageView) findViewById(R.id.profile_photo);
         PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
                 .into(photo);
 
-        nameView = (TextView) findViewById(2131296562);
+        nameView = (TextView) findViewById(R.id.profile_name);
         nameView.setText(ProfileData.profiles.get(position).getName());
 
-        ageView = (TextView) findViewById(2131296560);
+        ageView = (TextView) findViewById(R.id.profile_age);
         ageView.setText(ProfileData.profiles.get(position).getAge());
 
-        cityView = (TextView) findViewById(2131296559);
+        cityView = (TextView) findViewById(R.id.profile_city);
         cityView.setText(ProfileData.profiles.get(position).getCity());
 
-        categoryView = (TextView) findViewById(2131296561);
+        categoryView = (TextView) findViewById(R.id.profile_category);
         categoryView.setText(ProfileData.profiles.get(position).getCategory());
 
         // Kept in a field because the dialog text and the share action both read it after
         // onCreate.
         phoneNumber= ProfileData.profiles.get(position).getNumber();
 
-        backButton = (ImageView) findViewById(2131296417);
+        backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
 
         // ad banner
-        View facebookadd = (View) findViewById(2131296443);
+        View facebookadd = (View) findViewById(R.id.pop_banner);
         new BannerAd(Pop_Display.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);
 
     }
@@ -79,16 +81,16 @@ public class Pop_Display extends AppCompatActivity {
 
         AdManager.showAd(getApplicationContext());
         Dialog dialog = new Dialog(Pop_Display.this);
-        dialog.setContentView(2131427408);
+        dialog.setContentView(R.layout.number_dialog);
         dialog.setCancelable(true);
         dialog.show();
 
-        TextView tv = (TextView) dialog.findViewById(2131296564);
+        TextView tv = (TextView) dialog.findViewById(R.id.number_text);
         // With two spaces, this gives for example "My Real Number  +353 20 900 0001".
         tv.setText("My Real Number  " + phoneNumber);
 
         //share number
-        dialog.findViewById(2131296461).setOnClickListener(new ShareClickListener());
+        dialog.findViewById(R.id.share_number).setOnClickListener(new ShareClickListener());
     }
 
     @Override

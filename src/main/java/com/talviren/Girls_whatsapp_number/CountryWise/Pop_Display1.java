@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.talviren.Girls_whatsapp_number.R;
+
 import unnamed.AdManager;
 import unnamed.BannerAd;
 import unnamed.PhotoLoader;
@@ -36,36 +38,36 @@ public class Pop_Display1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131427359);
+        setContentView(R.layout.pop_display);
 
         //ad banner
-        View facebookadd = (View) findViewById(2131296443);
+        View facebookadd = (View) findViewById(R.id.pop_banner);
         new BannerAd(Pop_Display1.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);
         // Without "id", position 0 is used. A position at or beyond the list size throws from get
         // below.
         position = getIntent().getIntExtra("id", 0);
         // layout
-        photo = (ImageView) findViewById(2131296419);
+        photo = (ImageView) findViewById(R.id.profile_photo);
 
         PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
                 .into(photo);
 
-        nameView = (TextView) findViewById(2131296562);
+        nameView = (TextView) findViewById(R.id.profile_name);
         nameView.setText(ProfileData.profiles.get(position).getName());
 
-        ageView = (TextView) findViewById(2131296560);
+        ageView = (TextView) findViewById(R.id.profile_age);
         ageView.setText(ProfileData.profiles.get(position).getAge());
 
-        cityView = (TextView) findViewById(2131296559);
+        cityView = (TextView) findViewById(R.id.profile_city);
         cityView.setText(ProfileData.profiles.get(position).getCity());
 
-        categoryView = (TextView) findViewById(2131296561);
+        categoryView = (TextView) findViewById(R.id.profile_category);
         categoryView.setText(ProfileData.profiles.get(position).getCategory());
 
         // Stored for later use by the dialog and the share action.
         phoneNumber= ProfileData.profiles.get(position).getNumber();
 
-        backButton = (ImageView) findViewById(2131296417);
+        backButton = (ImageView) findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
 
 
@@ -79,16 +81,16 @@ public class Pop_Display1 extends AppCompatActivity {
         AdManager.showAd(getApplicationContext());
         dialog = new Dialog(Pop_Display1.this);
 
-        dialog.setContentView(2131427408);
+        dialog.setContentView(R.layout.number_dialog);
         dialog.setCancelable(true);
         dialog.show();
 
-        TextView tv = (TextView) dialog.findViewById(2131296564);
+        TextView tv = (TextView) dialog.findViewById(R.id.number_text);
         // Two spaces separate label and number, e.g. "My Real Number  +32-400-00-00-01".
         tv.setText("My Real Number  " + phoneNumber);
 
         //share number
-        dialog.findViewById(2131296461).setOnClickListener(new ShareClickListener());
+        dialog.findViewById(R.id.share_number).setOnClickListener(new ShareClickListener());
     }
 
     @Override
