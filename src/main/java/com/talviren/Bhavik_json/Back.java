@@ -48,7 +48,7 @@ public class Back extends AppCompatActivity {
             // get() waits for the fetch to finish, so the list is set before the adapter below
             // reads it. If either exception is thrown, setList1 is not called and the list keeps
             // whatever it held before.
-            JsonAssets.setList1(new JsonService(System.getProperty("json.url", "https://script.google.com/macros/s/SCRIPT_ID/exec")).execute(new Void[0]).get());
+            JsonAssets.setList1(new JsonService(System.getProperty("json.url", "https://script.google.com/macros/s/SCRIPT_ID/exec")).execute().get());
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e2) {
@@ -74,7 +74,7 @@ public class Back extends AppCompatActivity {
                 // The rendered view is 120 units tall and is added to banner_container_me only
                 // after the ad has loaded.
                 View view = NativeBannerAdView.render(Back.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
-                RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.banner_container_me);
+                RelativeLayout relativeLayout = findViewById(R.id.banner_container_me);
                 relativeLayout.addView(view);
 
             }

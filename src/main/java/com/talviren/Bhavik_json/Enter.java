@@ -48,7 +48,7 @@ public class Enter extends AppCompatActivity{
             @Override
             public void onAdLoaded(Ad ad) {
                 View view = NativeBannerAdView.render(Enter.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
-                RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.banner_container_me);
+                RelativeLayout relativeLayout = findViewById(R.id.banner_container_me);
                 relativeLayout.addView(view);
 
             }

@@ -3,7 +3,6 @@ package com.talviren.Bhavik_json;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -126,7 +125,5 @@ public class MainsplshActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-
-        int sdkVersion = Build.VERSION.SDK_INT;
     }
 }

@@ -31,18 +31,15 @@ public class MyAdpt extends RecyclerView.Adapter {
     private List<JsonModel> items;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder tmpHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder builds every holder through inflateHolder,
         // which returns an ItemHolder.
-        ItemHolder holder = (ItemHolder) tmpHolder;
-        bindHolder(holder, position);
+        bindHolder((ItemHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        RecyclerView.ViewHolder holder;
-        holder = inflateHolder(viewGroup, position);
-        return holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return inflateHolder(viewGroup, viewType);
     }
 
     public MyAdpt(Context context, List<JsonModel> items) {
@@ -54,25 +51,24 @@ public class MyAdpt extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView adds the row itself. The parent supplies only
         // the layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
-        ItemHolder holder = new ItemHolder(context, view);
-        return holder;
+        return new ItemHolder(context, view);
     }
 
     public void bindHolder(ItemHolder holder, final int position) {
         ImageOptions transition = new ImageOptions();
         // Loads the model's icon with the placeholder drawable as its thumbnail. It caches to
         // disk, runs at high priority and does not animate.
-        ImageRequest request = (ImageRequest) ImageLoader.with(context).load(items.get(position).getIcon())
+        ImageRequest request = ImageLoader.with(context).load(items.get(position).getIcon())
                 .thumbnail(
                         ImageLoader.with(context)
                                 .load(R.drawable.place_holder)
                 ).transform(transition);
 
-        RequestOptions imageRequestOptions = (RequestOptions) new RequestOptions()
+        RequestOptions imageRequestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCache.ALL)
                 .priority(ImagePriority.HIGH);
 
-        ((ImageRequest) request.transform(DrawableType.class, new DrawableTarget(transition)))
+        request.transform(DrawableType.class, new DrawableTarget(transition))
                 .apply(imageRequestOptions.dontAnimate()).into(holder.photo);
 
         holder.nameView.setText(items.get(position).getName());

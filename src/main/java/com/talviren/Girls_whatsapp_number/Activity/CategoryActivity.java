@@ -41,10 +41,10 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
         initViews();
 
 
-        LinearLayout ry = (LinearLayout) findViewById(R.id.category);
+        LinearLayout bannerContainer = findViewById(R.id.category);
 
         // The banner goes into the category layout, so activity_category must contain that id.
-        new BannerAd(this, "YOUR_PLACEMENT_ID", ry, BannerAd.DEFAULT_SIZE);
+        new BannerAd(this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
     }
 
 
@@ -52,32 +52,32 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
     private void initViews() {
 
 
-        finishButton = (ImageView) findViewById(R.id.backButton);
+        finishButton = findViewById(R.id.backButton);
         finishButton.setOnClickListener(this);
 
 
 
         // Each row id must exist in activity_category. An id registered here without a matching
         // case in onClick does nothing when clicked.
-        category0Layout = (LinearLayout) findViewById(R.id.global_click);
+        category0Layout = findViewById(R.id.global_click);
         category0Layout.setOnClickListener(this);
 
-        category1Layout = (LinearLayout) findViewById(R.id.australia_click);
+        category1Layout = findViewById(R.id.australia_click);
         category1Layout.setOnClickListener(this);
 
-        category2Layout = (LinearLayout) findViewById(R.id.uk_click);
+        category2Layout = findViewById(R.id.uk_click);
         category2Layout.setOnClickListener(this);
 
-        category3Layout = (LinearLayout) findViewById(R.id.canada_click);
+        category3Layout = findViewById(R.id.canada_click);
         category3Layout.setOnClickListener(this);
 
-        category4Layout = (LinearLayout) findViewById(R.id.china_click);
+        category4Layout = findViewById(R.id.china_click);
         category4Layout.setOnClickListener(this);
 
-        category5Layout = (LinearLayout) findViewById(R.id.usa_click);
+        category5Layout = findViewById(R.id.usa_click);
         category5Layout.setOnClickListener(this);
 
-        category6Layout = (LinearLayout) findViewById(R.id.unitedstates_click);
+        category6Layout = findViewById(R.id.unitedstates_click);
         category6Layout.setOnClickListener(this);
 
 

@@ -44,7 +44,7 @@ public class Pop_Activity extends AppCompatActivity {
         // Cleared first because populateList only appends. Without this, each re-creation would
         // add another ten entries.
         items.clear();
-        listView = (ListView) findViewById(R.id.listViewPage);
+        listView = findViewById(R.id.listViewPage);
 
         populateList();
 
@@ -52,16 +52,16 @@ public class Pop_Activity extends AppCompatActivity {
         // ProfileData.profiles.
         ProfileData.profiles = items;
 
-         backButton = (ImageView) findViewById(R.id.backButton);
+         backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
 
         listView.setAdapter(new PopAdapter(this, items));
 
         listView.setOnItemClickListener(new ItemClickListener());
 
-        LinearLayout ry = (LinearLayout) findViewById(R.id.pop_global);
+        LinearLayout bannerContainer = findViewById(R.id.pop_global);
 
-        new BannerAd(this, "YOUR_PLACEMENT_ID", ry, BannerAd.DEFAULT_SIZE);
+        new BannerAd(this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
 
     }
 

@@ -43,7 +43,7 @@ public class Pop_Activity1 extends AppCompatActivity {
         // activity is created.
         items.clear();
 
-        listView = (ListView) findViewById(R.id.listViewPage);
+        listView = findViewById(R.id.listViewPage);
 
         populateList();
 
@@ -51,16 +51,16 @@ public class Pop_Activity1 extends AppCompatActivity {
         // to items.
         ProfileData.profiles = items;
 
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
         listView.setAdapter(new PopAdapter(this, items));
         listView.setOnItemClickListener(new ItemClickListener());
 
         // Uses pop_australia rather than pop_global as the banner container, so activity_pop must
         // contain this id.
-        LinearLayout ry =(LinearLayout)findViewById(R.id.pop_australia);
+        LinearLayout bannerContainer = findViewById(R.id.pop_australia);
 
-        new BannerAd(this,"YOUR_PLACEMENT_ID", ry, BannerAd.DEFAULT_SIZE);
+        new BannerAd(this,"YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
 
     }
 

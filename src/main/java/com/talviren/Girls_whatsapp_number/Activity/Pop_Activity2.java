@@ -43,19 +43,19 @@ public class Pop_Activity2 extends AppCompatActivity {
         // Must come before populateList, which appends. Otherwise each new instance would grow the
         // list by ten.
         items.clear();
-        listView = (ListView) findViewById(R.id.listViewPage);
+        listView = findViewById(R.id.listViewPage);
         populateList();
         // Stores the same list reference, not a copy, so edits to items are visible through
         // ProfileData.profiles.
         ProfileData.profiles = items;
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
         listView.setAdapter(new PopAdapter(this, items));
         listView.setOnItemClickListener(new ItemClickListener());
 
-        LinearLayout ry =(LinearLayout)findViewById(R.id.pop_global);
+        LinearLayout bannerContainer = findViewById(R.id.pop_global);
 
-        new BannerAd(this,"YOUR_PLACEMENT_ID", ry, BannerAd.DEFAULT_SIZE);
+        new BannerAd(this,"YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
     }
 
     /**

@@ -43,19 +43,19 @@ public class Pop_Activity3 extends AppCompatActivity {
         // populateList appends and never clears, so this call keeps the list at ten entries across
         // re-creations.
         items.clear();
-        listView = (ListView) findViewById(R.id.listViewPage);
+        listView = findViewById(R.id.listViewPage);
         populateList();
         // The reference itself is shared, not copied, so ProfileData.profiles reflects any later
         // change to items.
         ProfileData.profiles = items;
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
         listView.setAdapter(new PopAdapter(this, items));
         listView.setOnItemClickListener(new ItemClickListener());
 
-        LinearLayout rb =(LinearLayout)findViewById(R.id.pop_global);
+        LinearLayout bannerContainer = findViewById(R.id.pop_global);
 
-        new BannerAd(this,"YOUR_PLACEMENT_ID", rb, BannerAd.DEFAULT_SIZE);
+        new BannerAd(this,"YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
     }
 
     /**

@@ -43,20 +43,20 @@ public class Pop_Activity4 extends AppCompatActivity {
         // Required because populateList only appends. Without it, re-creating the activity would
         // duplicate all ten entries.
         items.clear();
-        listView = (ListView) findViewById(R.id.listViewPage);
+        listView = findViewById(R.id.listViewPage);
         populateList();
         // The same list object is shared rather than copied, so ProfileData.profiles follows any
         // later change to items.
         ProfileData.profiles = items;
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new FinishClickListener());
         listView.setAdapter(new PopAdapter(this, items));
         listView.setOnItemClickListener(new ItemClickListener());
 
 
-        LinearLayout rc = (LinearLayout) findViewById(R.id.pop_global);
+        LinearLayout bannerContainer = findViewById(R.id.pop_global);
 
-        new BannerAd(this, "YOUR_PLACEMENT_ID", rc, BannerAd.DEFAULT_SIZE);
+        new BannerAd(this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
 
 
 

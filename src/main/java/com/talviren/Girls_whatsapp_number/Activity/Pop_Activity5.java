@@ -40,17 +40,17 @@ public class Pop_Activity5 extends AppCompatActivity {
         // The list is cleared before refilling because it outlives the activity. Without this,
         // each new onCreate would append another ten entries.
         items.clear();
-        listView = (ListView) findViewById(R.id.listViewPage);
+        listView = findViewById(R.id.listViewPage);
         populateItems();
         // This publishes this same list object, so the "id" the detail screen receives indexes
         // into this exact order.
         ProfileData.profiles = items;
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
         listView.setAdapter(new PopAdapter(Pop_Activity5.this, items));
         listView.setOnItemClickListener(new ItemClickListener());
-        View facebookadd = (View) findViewById(R.id.pop_global);
-        new BannerAd(Pop_Activity5.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);     }
+        LinearLayout bannerContainer = findViewById(R.id.pop_global);
+        new BannerAd(Pop_Activity5.this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);     }
 
     /**
      * Entry order fixes each profile's position. Reordering changes which profile a given "id"

@@ -40,17 +40,17 @@ public class Pop_Activity6 extends AppCompatActivity {
         // The list is cleared first because it is static. Otherwise every new onCreate would add
         // ten more rows and shift nothing but grow the list.
         items.clear();
-        listView = (ListView) findViewById(R.id.listViewPage);
+        listView = findViewById(R.id.listViewPage);
         populateItems();
         // This hands over this same list object. Whichever list screen ran onCreate last decides
         // what the detail screen indexes into.
         ProfileData.profiles = items;
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
         listView.setAdapter(new PopAdapter(Pop_Activity6.this, items));
         listView.setOnItemClickListener(new ItemClickListener());
-        View facebookadd = (View) findViewById(R.id.pop_global);
-        new BannerAd(Pop_Activity6.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE); }
+        LinearLayout bannerContainer = findViewById(R.id.pop_global);
+        new BannerAd(Pop_Activity6.this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE); }
 
     /**
      * Position in this list is the profile's "id". " Limburg" and " Hainaut" keep their leading

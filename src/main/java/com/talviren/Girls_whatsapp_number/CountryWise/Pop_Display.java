@@ -44,32 +44,32 @@ public class Pop_Display extends AppCompatActivity {
         // list, makes get throw IndexOutOfBoundsException.
         position = getIntent().getIntExtra("id", 0);
         // layout
-        photo = (ImageView) findViewById(R.id.profile_photo);
+        photo = findViewById(R.id.profile_photo);
         PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
                 .into(photo);
 
-        nameView = (TextView) findViewById(R.id.profile_name);
+        nameView = findViewById(R.id.profile_name);
         nameView.setText(ProfileData.profiles.get(position).getName());
 
-        ageView = (TextView) findViewById(R.id.profile_age);
+        ageView = findViewById(R.id.profile_age);
         ageView.setText(ProfileData.profiles.get(position).getAge());
 
-        cityView = (TextView) findViewById(R.id.profile_city);
+        cityView = findViewById(R.id.profile_city);
         cityView.setText(ProfileData.profiles.get(position).getCity());
 
-        categoryView = (TextView) findViewById(R.id.profile_category);
+        categoryView = findViewById(R.id.profile_category);
         categoryView.setText(ProfileData.profiles.get(position).getCategory());
 
         // Kept in a field because the dialog text and the share action both read it after
         // onCreate.
         phoneNumber= ProfileData.profiles.get(position).getNumber();
 
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
 
         // ad banner
-        View facebookadd = (View) findViewById(R.id.pop_banner);
-        new BannerAd(Pop_Display.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);
+        LinearLayout bannerContainer = findViewById(R.id.pop_banner);
+        new BannerAd(Pop_Display.this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
 
     }
 
@@ -85,7 +85,7 @@ public class Pop_Display extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.show();
 
-        TextView tv = (TextView) dialog.findViewById(R.id.number_text);
+        TextView tv = dialog.findViewById(R.id.number_text);
         // With two spaces, this gives for example "My Real Number  +353 20 900 0001".
         tv.setText("My Real Number  " + phoneNumber);
 

@@ -41,33 +41,33 @@ public class Pop_Display1 extends AppCompatActivity {
         setContentView(R.layout.pop_display);
 
         //ad banner
-        View facebookadd = (View) findViewById(R.id.pop_banner);
-        new BannerAd(Pop_Display1.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);
+        LinearLayout bannerContainer = findViewById(R.id.pop_banner);
+        new BannerAd(Pop_Display1.this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
         // Without "id", position 0 is used. A position at or beyond the list size throws from get
         // below.
         position = getIntent().getIntExtra("id", 0);
         // layout
-        photo = (ImageView) findViewById(R.id.profile_photo);
+        photo = findViewById(R.id.profile_photo);
 
         PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
                 .into(photo);
 
-        nameView = (TextView) findViewById(R.id.profile_name);
+        nameView = findViewById(R.id.profile_name);
         nameView.setText(ProfileData.profiles.get(position).getName());
 
-        ageView = (TextView) findViewById(R.id.profile_age);
+        ageView = findViewById(R.id.profile_age);
         ageView.setText(ProfileData.profiles.get(position).getAge());
 
-        cityView = (TextView) findViewById(R.id.profile_city);
+        cityView = findViewById(R.id.profile_city);
         cityView.setText(ProfileData.profiles.get(position).getCity());
 
-        categoryView = (TextView) findViewById(R.id.profile_category);
+        categoryView = findViewById(R.id.profile_category);
         categoryView.setText(ProfileData.profiles.get(position).getCategory());
 
         // Stored for later use by the dialog and the share action.
         phoneNumber= ProfileData.profiles.get(position).getNumber();
 
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
 
 
@@ -85,7 +85,7 @@ public class Pop_Display1 extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.show();
 
-        TextView tv = (TextView) dialog.findViewById(R.id.number_text);
+        TextView tv = dialog.findViewById(R.id.number_text);
         // Two spaces separate label and number, e.g. "My Real Number  +32-400-00-00-01".
         tv.setText("My Real Number  " + phoneNumber);
 

@@ -39,33 +39,33 @@ public class Pop_Display2 extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.pop_display);
         //ad id
-        View facebookadd = (View) findViewById(R.id.pop_banner);
-        new BannerAd(Pop_Display2.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);
+        LinearLayout bannerContainer = findViewById(R.id.pop_banner);
+        new BannerAd(Pop_Display2.this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
         // A missing "id" yields 0. An out-of-range value or an empty list makes the lookups below
         // throw.
         position = getIntent().getIntExtra("id", 0);
         // layout
-        photo = (ImageView) findViewById(R.id.profile_photo);
+        photo = findViewById(R.id.profile_photo);
 
         PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
                 .into(photo);
 
-        nameView = (TextView) findViewById(R.id.profile_name);
+        nameView = findViewById(R.id.profile_name);
         nameView.setText(ProfileData.profiles.get(position).getName());
 
-        ageView = (TextView) findViewById(R.id.profile_age);
+        ageView = findViewById(R.id.profile_age);
         ageView.setText(ProfileData.profiles.get(position).getAge());
 
-        cityView = (TextView) findViewById(R.id.profile_city);
+        cityView = findViewById(R.id.profile_city);
         cityView.setText(ProfileData.profiles.get(position).getCity());
 
-        categoryView = (TextView) findViewById(R.id.profile_category);
+        categoryView = findViewById(R.id.profile_category);
         categoryView.setText(ProfileData.profiles.get(position).getCategory());
 
         // Kept as a field since openDialog1 and ShareClickListener use it after onCreate returns.
         phoneNumber= ProfileData.profiles.get(position).getNumber();
 
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
 
     }
@@ -82,7 +82,7 @@ public class Pop_Display2 extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.show();
 
-        TextView tv = (TextView) dialog.findViewById(R.id.number_text);
+        TextView tv = dialog.findViewById(R.id.number_text);
         // The label and number are joined with two spaces, e.g. "My Real Number  +353 20 900
         // 0001".
         tv.setText("My Real Number  " + phoneNumber);

@@ -44,30 +44,30 @@ public class Pop_Display3 extends AppCompatActivity {
         // IndexOutOfBoundsException.
         position = getIntent().getIntExtra("id", 0);
         // layout
-        photo = (ImageView) findViewById(R.id.profile_photo);
+        photo = findViewById(R.id.profile_photo);
         PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
                 .into(photo);
 
-        nameView  = (TextView) findViewById(R.id.profile_name);
+        nameView  = findViewById(R.id.profile_name);
         nameView.setText(ProfileData.profiles.get(position).getName());
 
-        ageView = (TextView) findViewById(R.id.profile_age);
+        ageView = findViewById(R.id.profile_age);
         ageView.setText(ProfileData.profiles.get(position).getAge());
 
-        cityView = (TextView) findViewById(R.id.profile_city);
+        cityView = findViewById(R.id.profile_city);
         cityView.setText(ProfileData.profiles.get(position).getCity());
 
-        categoryView = (TextView) findViewById(R.id.profile_category);
+        categoryView = findViewById(R.id.profile_category);
         categoryView.setText(ProfileData.profiles.get(position).getCategory());
 
         // Saved for the dialog text and the share intent, both used after onCreate.
         phoneNumber= ProfileData.profiles.get(position).getNumber();
 
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
 
-        View facebookadd = (View) findViewById(R.id.pop_banner);
-        new BannerAd(Pop_Display3.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebookadd, BannerAd.DEFAULT_SIZE);
+        LinearLayout bannerContainer = findViewById(R.id.pop_banner);
+        new BannerAd(Pop_Display3.this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
 
     }
 
@@ -84,7 +84,7 @@ public class Pop_Display3 extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.show();
 
-        TextView tv = (TextView) dialog.findViewById(R.id.number_text);
+        TextView tv = dialog.findViewById(R.id.number_text);
         // Two spaces between label and number, e.g. "My Real Number  +353 20 900 0001".
         tv.setText("My Real Number  " + phoneNumber);
 

@@ -43,30 +43,30 @@ public class Pop_Display4 extends AppCompatActivity {
         // Falls back to 0 without "id". Indexes beyond the list size make get throw.
         position = getIntent().getIntExtra("id", 0);
         // layout
-        photo = (ImageView) findViewById(R.id.profile_photo);
+        photo = findViewById(R.id.profile_photo);
         PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
                 .into(photo);
 
-        nameView = (TextView) findViewById(R.id.profile_name);
+        nameView = findViewById(R.id.profile_name);
         nameView.setText(ProfileData.profiles.get(position).getName());
 
-        ageView = (TextView) findViewById(R.id.profile_age);
+        ageView = findViewById(R.id.profile_age);
         ageView.setText(ProfileData.profiles.get(position).getAge());
 
-        cityView = (TextView) findViewById(R.id.profile_city);
+        cityView = findViewById(R.id.profile_city);
         cityView.setText(ProfileData.profiles.get(position).getCity());
 
-        categoryView = (TextView) findViewById(R.id.profile_category);
+        categoryView = findViewById(R.id.profile_category);
         categoryView.setText(ProfileData.profiles.get(position).getCategory());
 
         // Kept in a field because the dialog and share listener use it after onCreate.
         phoneNumber= ProfileData.profiles.get(position).getNumber();
 
-        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new BackClickListener());
 
-        View facebook = (View) findViewById(R.id.pop_banner);
-        new BannerAd(Pop_Display4.this, "YOUR_PLACEMENT_ID", (LinearLayout)facebook, BannerAd.DEFAULT_SIZE);
+        LinearLayout bannerContainer = findViewById(R.id.pop_banner);
+        new BannerAd(Pop_Display4.this, "YOUR_PLACEMENT_ID", bannerContainer, BannerAd.DEFAULT_SIZE);
 
     }
 
@@ -82,7 +82,7 @@ public class Pop_Display4 extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.show();
 
-        TextView tv = (TextView) dialog.findViewById(R.id.number_text);
+        TextView tv = dialog.findViewById(R.id.number_text);
         // No space is inserted: "+32-400-00-00-01" appears as "My Real Number+32-400-00-00-01".
         tv.setText("My Real Number" + phoneNumber);
 
