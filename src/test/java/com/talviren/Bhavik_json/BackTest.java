@@ -1,9 +1,12 @@
 package com.talviren.Bhavik_json;
 
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,17 +48,26 @@ public class BackTest {
 
     @Test
     public void showsTheServedAppsLastFirstInThreeColumnsAndBackLeavesTheApp() throws Exception {
-        Files.write(folder.getRoot().toPath().resolve("apps.json"), ("[{\"id\":1,\"name\":\"One\",\"icon\":null,\"url\":\"u1\"},"
-                + "{\"id\":2,\"name\":\"Two\",\"icon\":null,\"url\":\"u2\"},"
-                + "{\"id\":3,\"name\":\"Three\",\"icon\":null,\"url\":\"u3\"}]").getBytes("UTF-8"));
         HttpServer server = MoreAppsServer.serve(folder.getRoot().toPath(), 0);
         try {
-            System.setProperty("json.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/apps.json");
+            String address = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            Files.copy(Paths.get("stubs/more-apps/alpha.png"), folder.getRoot().toPath().resolve("one.png"));
+            Files.write(folder.getRoot().toPath().resolve("apps.json"), ("[{\"id\":1,\"name\":\"One\",\"icon\":\"" + address + "one.png\",\"url\":\"u1\"},"
+                    + "{\"id\":2,\"name\":\"Two\",\"icon\":null,\"url\":\"u2\"},"
+                    + "{\"id\":3,\"name\":\"Three\",\"icon\":null,\"url\":\"u3\"}]").getBytes("UTF-8"));
+            System.setProperty("json.url", address + "apps.json");
             Back back = Robolectric.buildActivity(Back.class).setup().get();
             RecyclerView grid = shownGrid(back);
 
             assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
             assertEquals(Arrays.asList("Three", "Two", "One"), names(grid));
+            int iconColour = BitmapFactory.decodeFile("stubs/more-apps/alpha.png").getPixel(0, 0);
+            ImageView icon = grid.getChildAt(2).findViewById(R.id.item_icon);
+            for (int i = 0; i < 500 && colour(icon) != iconColour; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(iconColour, colour(icon));
             assertTrue(((ViewGroup) back.findViewById(R.id.banner_container_me)).getChildAt(0) instanceof BannerView);
 
             back.onBackPressed();
@@ -81,6 +94,10 @@ public class BackTest {
     private static RecyclerView shownGrid(Back back) {
         shadowOf(Looper.getMainLooper()).idle();
         return back.findViewById(R.id.recycle);
+    }
+
+    private static int colour(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) : 0;
     }
 
     private static List<String> names(RecyclerView grid) {

@@ -3,6 +3,9 @@ package com.talviren.Girls_whatsapp_number;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +53,15 @@ public class ProfilesTest {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Waits while Glide decodes off the main thread, then gives the picture that the view shows. */
+    private static Bitmap shownPicture(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     private static Intent next(Activity activity) {
@@ -129,7 +141,8 @@ public class ProfilesTest {
     public void aDetailShowsTheProfileAndSharesItsNumber() throws Exception {
         Activity detail = open(clickRow(open(new Intent(RuntimeEnvironment.getApplication(), Pop_Activity.class)), 2));
 
-        assertEquals(R.drawable.girl3, shadowOf(((ImageView) detail.findViewById(R.id.profile_photo)).getDrawable()).getCreatedFromResId());
+        assertEquals(BitmapFactory.decodeResource(detail.getResources(), R.drawable.girl3).getPixel(0, 0),
+                shownPicture((ImageView) detail.findViewById(R.id.profile_photo)).getPixel(0, 0));
         assertEquals(Arrays.asList("Ami", "19", "Surat", "Friendship"), Arrays.asList(text(detail, R.id.profile_name),
                 text(detail, R.id.profile_age), text(detail, R.id.profile_city), text(detail, R.id.profile_category)));
 

@@ -1,25 +1,26 @@
 package com.talviren.Bhavik_json.json;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.RequestOptions;
 import com.talviren.Bhavik_json.json.jsonservice.model.JsonModel;
 import com.talviren.Girls_whatsapp_number.R;
 
 import java.util.List;
 
 import unnamed.ItemHolder;
-import unnamed.ImageLoader;
-import unnamed.ImagePriority;
-import unnamed.ImageRequest;
-import unnamed.DrawableType;
-import unnamed.DrawableTarget;
-import unnamed.ImageOptions;
-import unnamed.DiskCache;
-import unnamed.RequestOptions;
 
 /**
  * Shows one row per JsonModel. The list is held by reference, so a caller that changes it must
@@ -55,20 +56,20 @@ public class MyAdpt extends RecyclerView.Adapter {
     }
 
     public void bindHolder(ItemHolder holder, final int position) {
-        ImageOptions transition = new ImageOptions();
+        FitCenter transformation = new FitCenter();
         // Loads the model's icon with the placeholder drawable as its thumbnail. It caches to
         // disk, runs at high priority and does not animate.
-        ImageRequest request = ImageLoader.with(context).load(items.get(position).getIcon())
+        RequestBuilder<Drawable> request = Glide.with(context).load(items.get(position).getIcon())
                 .thumbnail(
-                        ImageLoader.with(context)
+                        Glide.with(context)
                                 .load(R.drawable.place_holder)
-                ).transform(transition);
+                ).transform(transformation);
 
         RequestOptions imageRequestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCache.ALL)
-                .priority(ImagePriority.HIGH);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH);
 
-        request.transform(DrawableType.class, new DrawableTarget(transition))
+        request.transform(BitmapDrawable.class, new BitmapDrawableTransformation(transformation))
                 .apply(imageRequestOptions.dontAnimate()).into(holder.photo);
 
         holder.nameView.setText(items.get(position).getName());

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.talviren.Girls_whatsapp_number.R;
 
 import unnamed.AdManager;
 import unnamed.BannerAd;
-import unnamed.PhotoLoader;
 import unnamed.ProfileData;
 
 /**
@@ -47,7 +47,7 @@ public class Pop_Display2 extends AppCompatActivity {
         // layout
         photo = findViewById(R.id.profile_photo);
 
-        PhotoLoader.with(this).load(ProfileData.profiles.get(position).getImage())
+        Glide.with(this).load(ProfileData.profiles.get(position).getImage())
                 .into(photo);
 
         nameView = findViewById(R.id.profile_name);

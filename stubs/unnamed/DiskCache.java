@@ -1,6 +1,0 @@
-// Stand-in for an image loading library's disk cache strategies.
-package unnamed;
-
-public enum DiskCache {
-    ALL
-}

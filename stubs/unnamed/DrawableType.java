@@ -1,5 +1,0 @@
-// Stand-in for an image loading library's drawable resource type.
-package unnamed;
-
-public class DrawableType {
-}
