@@ -2,6 +2,10 @@ package unnamed;
 
 import android.support.annotation.NonNull;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -10,7 +14,7 @@ import java.io.PrintWriter;
  */
 public interface DumpableComponent {
 
-    <A extends Api.Client, T extends ApiCall.Method<? extends Result, A>> T attach(@NonNull T listener);
+    <A extends Api.Client, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T attach(@NonNull T call);
     void start();
     void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
     void stop();
