@@ -110,7 +110,7 @@ public class MainsplshActivity extends AppCompatActivity {
                 // intent. If that also finds no app, the exception is not caught.
                 try {
                     startActivity(launchBrowser);
-                } catch (ActivityNotFoundException v) {
+                } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://privacy-policy.example/privacy.html")));
                 }

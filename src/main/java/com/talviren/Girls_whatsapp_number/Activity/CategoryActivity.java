@@ -19,13 +19,13 @@ import unnamed.AdManager;
  */
 public class CategoryActivity extends AppCompatActivity implements View.OnClickListener {
 
-    LinearLayout category0Layout;
-    LinearLayout category1Layout;
-    LinearLayout category2Layout;
-    LinearLayout category3Layout;
-    LinearLayout category4Layout;
-    LinearLayout category5Layout;
-    LinearLayout category6Layout;
+    LinearLayout globalLayout;
+    LinearLayout australiaLayout;
+    LinearLayout ukLayout;
+    LinearLayout canadaLayout;
+    LinearLayout chinaLayout;
+    LinearLayout usaLayout;
+    LinearLayout unitedStatesLayout;
     ImageView finishButton;
 
 
@@ -59,26 +59,26 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
 
         // Each row id must exist in activity_category. An id registered here without a matching
         // case in onClick does nothing when clicked.
-        category0Layout = findViewById(R.id.global_click);
-        category0Layout.setOnClickListener(this);
+        globalLayout = findViewById(R.id.global_click);
+        globalLayout.setOnClickListener(this);
 
-        category1Layout = findViewById(R.id.australia_click);
-        category1Layout.setOnClickListener(this);
+        australiaLayout = findViewById(R.id.australia_click);
+        australiaLayout.setOnClickListener(this);
 
-        category2Layout = findViewById(R.id.uk_click);
-        category2Layout.setOnClickListener(this);
+        ukLayout = findViewById(R.id.uk_click);
+        ukLayout.setOnClickListener(this);
 
-        category3Layout = findViewById(R.id.canada_click);
-        category3Layout.setOnClickListener(this);
+        canadaLayout = findViewById(R.id.canada_click);
+        canadaLayout.setOnClickListener(this);
 
-        category4Layout = findViewById(R.id.china_click);
-        category4Layout.setOnClickListener(this);
+        chinaLayout = findViewById(R.id.china_click);
+        chinaLayout.setOnClickListener(this);
 
-        category5Layout = findViewById(R.id.usa_click);
-        category5Layout.setOnClickListener(this);
+        usaLayout = findViewById(R.id.usa_click);
+        usaLayout.setOnClickListener(this);
 
-        category6Layout = findViewById(R.id.unitedstates_click);
-        category6Layout.setOnClickListener(this);
+        unitedStatesLayout = findViewById(R.id.unitedstates_click);
+        unitedStatesLayout.setOnClickListener(this);
 
 
     }
@@ -86,7 +86,7 @@ public class CategoryActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         // Cases map ids to activities regardless of field order. uk_click opens Pop_Activity3 and
-        // canada_click opens Pop_Activity2, although the fields number them the other way round.
+        // canada_click opens Pop_Activity2, although the fields list uk before canada.
         switch (v.getId()) {
 
             case R.id.backButton:
