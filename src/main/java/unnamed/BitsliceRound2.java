@@ -12,8 +12,8 @@ final class BitsliceRound2 implements BlockTransform {
      * The state is stored as given; a null state fails with a NullPointerException only on the
      * first transform call.
      */
-    BitsliceRound2(final BitsliceState state_) {
-        state = state_;
+    BitsliceRound2(final BitsliceState state) {
+        this.state = state;
     }
 
     // Fixed boolean network over the shared state lanes; the buffers are not read or written.
