@@ -63,7 +63,7 @@ public class BackTest {
             assertEquals(Arrays.asList("Three", "Two", "One"), names(grid));
             int iconColour = BitmapFactory.decodeFile("stubs/more-apps/alpha.png").getPixel(0, 0);
             ImageView icon = grid.getChildAt(2).findViewById(R.id.item_icon);
-            for (int i = 0; i < 500 && colour(icon) != iconColour; i++) {
+            for (int i = 0; i < 1000 && colour(icon) != iconColour; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

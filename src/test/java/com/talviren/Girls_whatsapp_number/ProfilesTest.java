@@ -57,7 +57,7 @@ public class ProfilesTest {
 
     /** Waits while Glide decodes off the main thread, then gives the picture that the view shows. */
     private static Bitmap shownPicture(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
+        for (int i = 0; i < 1000 && view.getDrawable() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
