@@ -40,7 +40,7 @@ public class Splash_Screen extends AppCompatActivity {
         public void run() {
             AdManager.showAd(getApplicationContext());
             startActivity(new Intent(Splash_Screen.this, MainsplshActivity.class));
-            // Finishing after starting MainActivity keeps back from returning to the splash.
+            // Finishing after starting MainsplshActivity keeps back from returning to the splash.
             finish();
         }
     }
